@@ -24,7 +24,9 @@ public class GJ {
 	}
 
 	public static void doBillingLua(boolean useSms, boolean isRepeated, int billingIndex, int luaBillingCBId) {
-		s_luaBillingCBId = luaBillingCBId;
+		if (isDobllingOK) {
+			s_luaBillingCBId = luaBillingCBId;
+		}
 		doBilling(useSms, isRepeated, billingIndex);
 	}
 	
