@@ -19,7 +19,7 @@ public class NullDoBlling extends AbstractDoblling {
 	@Override
 	public void doBlling(boolean isUsePhoneBill, boolean isRepeat, int billingIndex) {
 		// Reports success (1, as SUCCESS) at once, with no payment made.
-		GJ.callLuaBillingCallback(billingIndex, 1);
+		GJ.callLuaBillingCallback(billingIndex, SUCCESS);
 		Toast.makeText(m_act, "恭喜！计费成功！！！", Toast.LENGTH_LONG).show();
 	}
 
