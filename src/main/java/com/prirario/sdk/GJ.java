@@ -50,12 +50,11 @@ public class GJ {
 		// Zero means no Lua listener is set. The Lua call, flag reset and id clear all run on the
 		// GL thread, where Lua runs.
 		if (s_luaBillingCBId != 0) {
-			final int finType = type;
 			AppActivity.s_instance.runOnGLThread(new Runnable() {
 				public void run() {
 					// Lua receives only the result type as a string. The condition argument is not
 					// passed on.
-					Cocos2dxLuaJavaBridge.callLuaFunctionWithString(s_luaBillingCBId, "" + finType);
+					Cocos2dxLuaJavaBridge.callLuaFunctionWithString(s_luaBillingCBId, "" + type);
 					isDobllingOK = true;
 					s_luaBillingCBId = 0;
 				}
