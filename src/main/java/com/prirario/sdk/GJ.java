@@ -66,7 +66,7 @@ public class GJ {
 		m_GJ.exitGame();
 	}
 
-	public static native void BillingCallback(int condintion, int type);
+	public static native void BillingCallback(int condition, int type);
 
 	public static boolean isMusicEnabled() {
 		return m_GJ.isMusicEnabled();
