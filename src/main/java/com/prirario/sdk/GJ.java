@@ -10,17 +10,17 @@ public class GJ {
 	/**
 	 * Null until initProvider runs, so every forwarding method throws if called before it.
 	 */
-	public static AbstractDoblling m_GJ = null;
+	public static AbstractDoblling m_provider = null;
 	private static boolean isDobllingOK = true;
 	public static int s_luaBillingCBId = 0;
 	
 
 	public static void initProvider() {
-		m_GJ = new YiJie();
+		m_provider = new YiJie();
 	}
 
 	public static void initializeApp(Activity act) {
-		m_GJ.initializeApp(act);
+		m_provider.initializeApp(act);
 	}
 
 	public static void doBillingLua(boolean useSms, boolean isRepeated, int billingIndex, int luaBillingCBId) {
@@ -39,7 +39,7 @@ public class GJ {
 			// The provider's pay call is made on the UI thread.
 			AppActivity.s_instance.runOnUiThread(new Runnable() {
 				public void run() {
-					m_GJ.doBlling(useSms, isRepeated, billingIndex);
+					m_provider.doBlling(useSms, isRepeated, billingIndex);
 				}
 				
 			});
@@ -63,16 +63,16 @@ public class GJ {
 	}
 
 	public static void exitGame() {
-		m_GJ.exitGame();
+		m_provider.exitGame();
 	}
 
 	public static native void BillingCallback(int condition, int type);
 
 	public static boolean isMusicEnabled() {
-		return m_GJ.isMusicEnabled();
+		return m_provider.isMusicEnabled();
 	}
 
 	public static void moreGame() {
-		m_GJ.moreGame();
+		m_provider.moreGame();
 	}
 }

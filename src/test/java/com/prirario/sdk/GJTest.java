@@ -40,9 +40,9 @@ public class GJTest {
 		assertTrue(start.isFinishing());
 		Intent app = shadowOf(Robolectric.buildActivity(SFGameSplashActivity.class, splash).setup().get()).getNextStartedActivity();
 		assertEquals(AppActivity.class.getName(), app.getComponent().getClassName());
-		GJ.m_GJ = null;
+		GJ.m_provider = null;
 		Robolectric.buildActivity(AppActivity.class, app).setup();
-		assertTrue(GJ.m_GJ instanceof YiJie);
+		assertTrue(GJ.m_provider instanceof YiJie);
 		assertEquals("onInit;", log("SF"));
 		StartActivity.pid = 1;
 		start = Robolectric.setupActivity(StartActivity.class);
@@ -88,7 +88,7 @@ public class GJTest {
 	@Test
 	public void billingWithoutSdk() {
 		AppActivity act = Robolectric.setupActivity(AppActivity.class);
-		GJ.m_GJ = new NullDoBlling();
+		GJ.m_provider = new NullDoBlling();
 		GJ.initializeApp(act);
 		GJ.doBillingLua(true, false, 7, 42);
 		runGLThread();
